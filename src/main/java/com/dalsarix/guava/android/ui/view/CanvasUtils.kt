@@ -25,7 +25,7 @@ fun Canvas.drawTextInCenter(
     drawText(
         text,
         centerX - textWidth / 2,
-        centerY + textHeight / 2.toFloat(),
+        centerY + textHeight / 2f,
         textPaint
     )
 }
